@@ -1,7 +1,7 @@
 package com.velralio.mobile.plugin.utils;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.Shadows.*;
 
 import android.content.Intent;
 import com.velralio.flight.activity.global.GlobalFlightOrderFillinActivity;
