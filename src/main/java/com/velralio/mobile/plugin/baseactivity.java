@@ -13,10 +13,10 @@ import com.velralio.mobile.plugin.utils.SimpleActivityHelper;
 // on behalf of the activity it extends.
 public final class baseactivity extends GlobalFlightOrderFillinActivity {
 
-    public void startActivityForResult(Intent intent, int i) {
+    public void startActivityForResult(Intent intent, int requestCode) {
         // The intent the helper returns replaces the caller's. Null stands for the missing options
         // bundle, and the request code goes to both calls unchanged.
-        super.startActivityForResult(SimpleActivityHelper.overrideStartActivityForResult(this, "com.velralio.flight.activity.global.GlobalFlightOrderFillinActivity", intent, i, null), i);
+        super.startActivityForResult(SimpleActivityHelper.overrideStartActivityForResult(this, "com.velralio.flight.activity.global.GlobalFlightOrderFillinActivity", intent, requestCode, null), requestCode);
     }
 
     public boolean bindService(Intent intent, ServiceConnection conn, int flags) {
@@ -24,8 +24,8 @@ public final class baseactivity extends GlobalFlightOrderFillinActivity {
         return super.bindService(SimpleActivityHelper.overrideBindService(this, "com.velralio.flight.activity.global.GlobalFlightOrderFillinActivity", intent), conn, flags);
     }
 
-    public void startActivityForResult(Intent intent, int i, Bundle bundle) {
-        super.startActivityForResult(SimpleActivityHelper.overrideStartActivityForResult(this, "com.velralio.flight.activity.global.GlobalFlightOrderFillinActivity", intent, i, bundle), i, bundle);
+    public void startActivityForResult(Intent intent, int requestCode, Bundle bundle) {
+        super.startActivityForResult(SimpleActivityHelper.overrideStartActivityForResult(this, "com.velralio.flight.activity.global.GlobalFlightOrderFillinActivity", intent, requestCode, bundle), requestCode, bundle);
     }
 
     public ComponentName startService(Intent intent) {

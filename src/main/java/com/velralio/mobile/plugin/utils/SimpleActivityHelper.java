@@ -8,7 +8,7 @@ import java.util.*;
 public final class SimpleActivityHelper {
     static final List<ComponentName> activityStack = new ArrayList<>();
 
-    public static Intent overrideStartActivityForResult(Activity activity, String className, Intent intent, int i, Bundle bundle) {
+    public static Intent overrideStartActivityForResult(Activity activity, String className, Intent intent, int requestCode, Bundle bundle) {
         if (!new ComponentName(activity, className).equals(intent.getComponent())) return intent;
         activityStack.add(intent.getComponent());
         // Android knows the plugin class only through its stub.
